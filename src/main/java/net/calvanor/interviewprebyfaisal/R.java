@@ -3,25 +3,25 @@ package net.calvanor.interviewprebyfaisal;
 public final class R {
 
     public static final class anim {
-        public static int bounce_on = 2130771980;
-        public static int button_scale = 2130771993;
-        public static int card_slide_delayed_in = 2130771994;
-        public static int card_slide_in = 2130771995;
-        public static int enter_from_right = 2130772000;
-        public static int exit_to_left = 2130772001;
-        public static int fade_in = 2130772002;
-        public static int fade_in_delayed = 2130772003;
-        public static int item_fall_down = 2130772005;
-        public static int layout_animation_fall_down = 2130772006;
-        public static int scale_bounce_in = 2130772022;
-        public static int scale_button = 2130772023;
-        public static int scale_fade_in = 2130772024;
-        public static int scale_on = 2130772025;
-        public static int scale_up = 2130772026;
-        public static int slide_in_bottom = 2130772027;
-        public static int slide_in_right = 2130772028;
-        public static int slide_in_top = 2130772029;
-        public static int slide_up = 2130772030;
+        public static int bounce_on = 2130837516;
+        public static int button_scale = 2130837529;
+        public static int card_slide_delayed_in = 2130837530;
+        public static int card_slide_in = 2130837531;
+        public static int enter_from_right = 2130837536;
+        public static int exit_to_left = 2130837537;
+        public static int fade_in = 2130837538;
+        public static int fade_in_delayed = 2130837539;
+        public static int item_fall_down = 2130837541;
+        public static int layout_animation_fall_down = 2130837542;
+        public static int scale_bounce_in = 2130837558;
+        public static int scale_button = 2130837559;
+        public static int scale_fade_in = 2130837560;
+        public static int scale_on = 2130837561;
+        public static int scale_up = 2130837562;
+        public static int slide_in_bottom = 2130837563;
+        public static int slide_in_right = 2130837564;
+        public static int slide_in_top = 2130837565;
+        public static int slide_up = 2130837566;
 
         private anim() {
         }
