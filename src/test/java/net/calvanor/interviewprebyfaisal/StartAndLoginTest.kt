@@ -44,6 +44,8 @@ class StartAndLoginTest : AppTest() {
 
     @Test
     fun signInWithPassword() {
+        loginScreen().type(R.id.emailInput, "b@example.com").click(R.id.loginButton)
+        assertEquals("Enter both email and password", toast())
         loginScreen().type(R.id.emailInput, "b@example.com").type(R.id.passwordInput, "secret1").click(R.id.registerButton)
         val login = loginScreen().type(R.id.emailInput, "b@example.com").type(R.id.passwordInput, "wrong1").click(R.id.loginButton)
         assertTrue(toast()!!.startsWith("Login failed: "))
