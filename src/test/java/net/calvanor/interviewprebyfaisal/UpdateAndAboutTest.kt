@@ -41,7 +41,7 @@ class UpdateAndAboutTest : AppTest() {
     }
 
     @Test
-    fun updateNowOpensTheFirstStoreAndCheckForUpdatesPromptsAgain() {
+    fun updateNowOpensTheFirstStoreAndCheckForUpdatesFollowsTheList() {
         installed("0.9")
         val screen = start(NotificationActivity::class.java)
         screen.click(R.id.checkUpdatesButton)
@@ -52,6 +52,11 @@ class UpdateAndAboutTest : AppTest() {
         idle()
         assertEquals("market://details?id=net.calvanor.interviewprebyfaisal",
             shadowOf(screen).nextStartedActivity.dataString)
+
+        installed("1.0")
+        screen.click(R.id.checkUpdatesButton)
+        assertEquals("✅ You're using the latest version!", toast())
+        assertEquals(View.GONE, screen.findViewById<View>(R.id.cardUpdateNotification).visibility)
     }
 
     @Test
