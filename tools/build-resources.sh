@@ -56,7 +56,7 @@ public=$target/app-res/values/public.xml
         [ "$type" = style ] && name=${name//_/.}
         case "$type" in
             id) echo "    <item type=\"id\" name=\"$name\"/>" ;;
-            string|color|style) grep -qs "name=\"$name\"" src/main/res/values*/*.xml || continue ;;
+            string|color|style) grep -qs "<$type name=\"$name\"" src/main/res/values*/*.xml || continue ;;
             *) compgen -G "src/main/res/$type*/$name.*" > /dev/null || continue ;;
         esac
         printf '    <public type="%s" name="%s" id="0x%08x"/>\n' "$type" "$name" "$id"
