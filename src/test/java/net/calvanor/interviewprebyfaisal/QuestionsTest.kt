@@ -86,6 +86,9 @@ class QuestionsTest : AppTest() {
         idle()
         assertEquals("What is a generator?", list.rows.texts().last())
         assertEquals(3, questionList("Python", R.id.btn_experienced).rows.childCount)
+        val saved = JsonLoader.loadQuestionsFromLanguage(list, "Python")
+        assertEquals(5, saved.map { it.id }.distinct().size)
+        assertEquals(null, saved.last().videoUrl)
     }
 
     @Test

@@ -76,7 +76,7 @@ class StartAndLoginTest : AppTest() {
         tap(1f)
         assertEquals(InputType.TYPE_CLASS_TEXT or InputType.TYPE_TEXT_VARIATION_PASSWORD, password.inputType)
         tap(password.width - 2f)
-        assertEquals(InputType.TYPE_TEXT_VARIATION_VISIBLE_PASSWORD, password.inputType)
+        assertEquals(InputType.TYPE_CLASS_TEXT or InputType.TYPE_TEXT_VARIATION_VISIBLE_PASSWORD, password.inputType)
         assertEquals(R.drawable.ic_eye_open, shadowOf(password.compoundDrawables[2]).createdFromResId)
         tap(password.width - 2f)
         assertEquals(R.drawable.ic_eye_closed, shadowOf(password.compoundDrawables[2]).createdFromResId)

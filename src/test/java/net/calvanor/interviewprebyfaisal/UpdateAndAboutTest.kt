@@ -7,6 +7,7 @@ import androidx.appcompat.app.AlertDialog
 import net.calvanor.interviewprebyfaisal.interviewprep.view.AboutActivity
 import net.calvanor.interviewprebyfaisal.interviewprep.view.NotificationActivity
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
@@ -27,6 +28,8 @@ class UpdateAndAboutTest : AppTest() {
     fun listedVersionIsUpToDate() {
         assertEquals(false, updateCardShown())
         assertEquals("Your app is up-to-date", toast())
+        start(NotificationActivity::class.java).click(R.id.checkUpdatesButton)
+        assertEquals("✅ You're using the latest version!", toast())
     }
 
     @Test
@@ -34,6 +37,11 @@ class UpdateAndAboutTest : AppTest() {
         installed("0.9")
         assertEquals(true, updateCardShown())
         assertEquals(false, updateCardShown())
+        assertEquals("New version available. Please update!", toast())
+        val again = start(NotificationActivity::class.java)
+        assertTrue(again.findViewById<View>(R.id.checkUpdatesButton).isShown)
+        again.click(R.id.checkUpdatesButton)
+        assertEquals(View.VISIBLE, again.findViewById<View>(R.id.cardUpdateNotification).visibility)
         installed("1.0")
         assertEquals(false, updateCardShown())
         installed("0.9")
@@ -57,6 +65,13 @@ class UpdateAndAboutTest : AppTest() {
         screen.click(R.id.checkUpdatesButton)
         assertEquals("✅ You're using the latest version!", toast())
         assertEquals(View.GONE, screen.findViewById<View>(R.id.cardUpdateNotification).visibility)
+
+        installed("0.9")
+        shadowOf(RuntimeEnvironment.getApplication()).checkActivities(true)
+        screen.click(R.id.checkUpdatesButton).click(R.id.btnUpdateNow)
+        (ShadowDialog.getLatestDialog() as AlertDialog).getButton(AlertDialog.BUTTON_POSITIVE).performClick()
+        idle()
+        assertEquals("No app found to open this", toast())
     }
 
     @Test
@@ -75,5 +90,8 @@ class UpdateAndAboutTest : AppTest() {
             val started = shadowOf(about.click(id)).nextStartedActivity
             assertEquals(intent, started.action to started.dataString)
         }
+        shadowOf(RuntimeEnvironment.getApplication()).checkActivities(true)
+        expected.keys.forEach { about.click(it) }
+        assertEquals("No app found to open this", toast())
     }
 }

@@ -64,7 +64,7 @@ object JsonLoader {
         for (i in 0 until jsonArray.length()) {
             val obj = jsonArray.getJSONObject(i)
             // answer_hin and videoUrl use optString, so a missing key gives "" instead of an
-            // error.
+            // error. A JSON null videoUrl, as addQuestionToFile writes it, reads back as null.
             val question = Question(
                 id = obj.getInt("id"),
                 category = obj.getString("category") ?: "",
@@ -73,7 +73,7 @@ object JsonLoader {
                 answereng = obj.getString("answereng"),
                 answer_hin = obj.optString("answer-hi"),
                 code = obj.getString("code"),
-                videoUrl = obj.optString("videoUrl")
+                videoUrl = if (obj.has("videoUrl") && obj.isNull("videoUrl")) null else obj.optString("videoUrl")
             )
             questions.add(question)
         }

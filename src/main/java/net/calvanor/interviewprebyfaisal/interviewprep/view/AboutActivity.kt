@@ -1,8 +1,10 @@
 package net.calvanor.interviewprebyfaisal.interviewprep.view
 
+import android.content.ActivityNotFoundException
 import android.content.Intent
 import android.net.Uri
 import android.os.Bundle
+import android.widget.Toast
 import androidx.appcompat.app.AppCompatActivity
 import net.calvanor.interviewprebyfaisal.DashboardActivity
 import net.calvanor.interviewprebyfaisal.R
@@ -33,7 +35,7 @@ class AboutActivity : AppCompatActivity() {
 
     private fun setupContactData() {
         // This only covers attaching listeners and setting the footer. Each click body runs later,
-        // outside this try.
+        // outside this try, so each catches a missing app itself.
         try {
             val context = this
 
@@ -42,7 +44,11 @@ class AboutActivity : AppCompatActivity() {
                 // ACTION_DIAL with a tel: URI opens the dialer with the number filled in, without
                 // placing the call.
                 val intent = Intent(Intent.ACTION_DIAL, Uri.parse("tel:$phoneNumber"))
-                context.startActivity(intent)
+                try {
+                    context.startActivity(intent)
+                } catch (e: ActivityNotFoundException) {
+                    Toast.makeText(context, "No app found to open this", Toast.LENGTH_SHORT).show()
+                }
             }
 
             binding.imgEmail.setOnClickListener {
@@ -50,26 +56,42 @@ class AboutActivity : AppCompatActivity() {
                 // SENDTO with a mailto: URI limits the chooser to apps that handle email.
                 val intent = Intent(Intent.ACTION_SENDTO, Uri.parse("mailto:$email"))
                 intent.putExtra(Intent.EXTRA_SUBJECT, "Contact from About Activity")
-                context.startActivity(intent)
+                try {
+                    context.startActivity(intent)
+                } catch (e: ActivityNotFoundException) {
+                    Toast.makeText(context, "No app found to open this", Toast.LENGTH_SHORT).show()
+                }
             }
 
             binding.imgWebsite.setOnClickListener {
                 val contactWeb = getString(R.string.contact_website)
                 val intent = Intent(Intent.ACTION_VIEW, Uri.parse(contactWeb))
-                context.startActivity(intent)
+                try {
+                    context.startActivity(intent)
+                } catch (e: ActivityNotFoundException) {
+                    Toast.makeText(context, "No app found to open this", Toast.LENGTH_SHORT).show()
+                }
             }
 
 
             binding.imgFacebook.setOnClickListener {
                 val facebookURL = getString(R.string.contact_facebook)
                 val intent = Intent(Intent.ACTION_VIEW, Uri.parse(facebookURL))
-                context.startActivity(intent)
+                try {
+                    context.startActivity(intent)
+                } catch (e: ActivityNotFoundException) {
+                    Toast.makeText(context, "No app found to open this", Toast.LENGTH_SHORT).show()
+                }
             }
 
             binding.imgX.setOnClickListener {
                 val xURL = getString(R.string.contact_x)
                 val intent = Intent(Intent.ACTION_VIEW, Uri.parse(xURL))
-                context.startActivity(intent)
+                try {
+                    context.startActivity(intent)
+                } catch (e: ActivityNotFoundException) {
+                    Toast.makeText(context, "No app found to open this", Toast.LENGTH_SHORT).show()
+                }
             }
 
             val footer = getString(R.string.contact_power_by)

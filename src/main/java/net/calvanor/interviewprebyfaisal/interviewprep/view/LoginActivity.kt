@@ -87,7 +87,7 @@ class LoginActivity : AppCompatActivity() {
     private fun togglePasswordVisibility() {
         isPasswordVisible = !isPasswordVisible
         val type = if (isPasswordVisible)
-            InputType.TYPE_TEXT_VARIATION_VISIBLE_PASSWORD
+            InputType.TYPE_TEXT_VARIATION_VISIBLE_PASSWORD or InputType.TYPE_CLASS_TEXT
         else
             InputType.TYPE_TEXT_VARIATION_PASSWORD or InputType.TYPE_CLASS_TEXT
         binding.passwordInput.inputType = type

@@ -38,6 +38,28 @@ class NotificationActivity : AppCompatActivity() {
         preferences = getSharedPreferences("update_prefs", MODE_PRIVATE)
 
         setupBottomNavigation()
+
+        // Re-reads the asset and calls showUpdateCard directly, so a manual check shows the card
+        // even if this version was already prompted.
+        binding.checkUpdatesButton.setOnClickListener {
+            val currentVersion = getCurrentVersion()
+            val latestVersion = getAllowedVersionsFromAssets()
+
+            if (latestVersion.isEmpty()) {
+                Toast.makeText(this, "Unable to load version data", Toast.LENGTH_SHORT).show()
+                showNoDataImage()
+            } else if (latestVersion.contains(currentVersion)) {
+                hideUpdateCard()
+                binding.progressBar.isVisible = false
+                Toast.makeText(this, "✅ You're using the latest version!", Toast.LENGTH_SHORT).show()
+            } else {
+                binding.progressBar.isVisible = true
+                showUpdateCard()
+                Toast.makeText(this, "New version available. Please update!", Toast.LENGTH_LONG).show()
+                binding.progressBar.isVisible = false
+            }
+        }
+
         checkForUpdate()
     }
 
@@ -122,8 +144,11 @@ class NotificationActivity : AppCompatActivity() {
         binding.btnUpdateNow.isVisible = false
 
         // Show appropriate message
-        val message = if (getAllowedVersionsFromAssets().isEmpty()) {
+        val allowedVersions = getAllowedVersionsFromAssets()
+        val message = if (allowedVersions.isEmpty()) {
             "Unable to load version data"
+        } else if (!allowedVersions.contains(getCurrentVersion())) {
+            "New version available. Please update!"
         } else {
             "Your app is up-to-date"
         }
@@ -144,27 +169,6 @@ class NotificationActivity : AppCompatActivity() {
 
         binding.btnUpdateNow.setOnClickListener {
             showUpdateDialog()
-        }
-
-        // Re-reads the asset and calls showUpdateCard directly, so a manual check shows the card
-        // even if this version was already prompted.
-        binding.checkUpdatesButton.setOnClickListener {
-            val currentVersion = getCurrentVersion()
-            val latestVersion = getAllowedVersionsFromAssets()
-
-            if (latestVersion.isEmpty()) {
-                Toast.makeText(this, "Unable to load version data", Toast.LENGTH_SHORT).show()
-                showNoDataImage()
-            } else if (latestVersion.contains(currentVersion)) {
-                hideUpdateCard()
-                binding.progressBar.isVisible = false
-                Toast.makeText(this, "✅ You're using the latest version!", Toast.LENGTH_SHORT).show()
-            } else {
-                binding.progressBar.isVisible = true
-                showUpdateCard()
-                Toast.makeText(this, "New version available. Please update!", Toast.LENGTH_LONG).show()
-                binding.progressBar.isVisible = false
-            }
         }
     }
 
@@ -224,7 +228,11 @@ class NotificationActivity : AppCompatActivity() {
         // If no store app is found, open browser with Google search
         val intent = Intent(Intent.ACTION_VIEW, "https://www.google.com/search?q=$packageName android".toUri())
         intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
-        startActivity(intent)
+        try {
+            startActivity(intent)
+        } catch (e: ActivityNotFoundException) {
+            Toast.makeText(this, "No app found to open this", Toast.LENGTH_SHORT).show()
+        }
     }
 
     private fun getCurrentVersion(): String {

@@ -219,8 +219,9 @@ class QuestionListActivity : AppCompatActivity() {
                 val questionText = dialogView.findViewById<EditText>(R.id.edit_question).text.toString()
                 val answerText = dialogView.findViewById<EditText>(R.id.edit_answer).text.toString()
                 val codeText = dialogView.findViewById<EditText>(R.id.edit_code).text.toString()
-                // The id comes from the shown count: 12 shown items gives id 13.
-                val newId = filtered.size + 1
+                // The id follows the highest id in the whole language file, all levels included,
+                // so it is never one that another question already uses.
+                val newId = (JsonLoader.loadQuestionsFromLanguage(this, language).maxOfOrNull { it.id } ?: 0) + 1
                 val newQuestion = Question(newId, category = "General", level = level, question = questionText, answereng = answerText, answer_hin = answerText, code = codeText, videoUrl = null)
                 JsonLoader.addQuestionToFile(this, language, newQuestion)
                 // allQuestions is updated too, so the new question is still found after a later
