@@ -35,7 +35,7 @@ class AboutActivity : AppCompatActivity() {
 
     private fun setupContactData() {
         // This only covers attaching listeners and setting the footer. Each click body runs later,
-        // outside this try, so each catches a missing app itself.
+        // outside this try, so each starts its app through startActivityOrToast.
         try {
             val context = this
 
@@ -44,11 +44,7 @@ class AboutActivity : AppCompatActivity() {
                 // ACTION_DIAL with a tel: URI opens the dialer with the number filled in, without
                 // placing the call.
                 val intent = Intent(Intent.ACTION_DIAL, Uri.parse("tel:$phoneNumber"))
-                try {
-                    context.startActivity(intent)
-                } catch (e: ActivityNotFoundException) {
-                    Toast.makeText(context, "No app found to open this", Toast.LENGTH_SHORT).show()
-                }
+                context.startActivityOrToast(intent)
             }
 
             binding.imgEmail.setOnClickListener {
@@ -56,42 +52,26 @@ class AboutActivity : AppCompatActivity() {
                 // SENDTO with a mailto: URI limits the chooser to apps that handle email.
                 val intent = Intent(Intent.ACTION_SENDTO, Uri.parse("mailto:$email"))
                 intent.putExtra(Intent.EXTRA_SUBJECT, "Contact from About Activity")
-                try {
-                    context.startActivity(intent)
-                } catch (e: ActivityNotFoundException) {
-                    Toast.makeText(context, "No app found to open this", Toast.LENGTH_SHORT).show()
-                }
+                context.startActivityOrToast(intent)
             }
 
             binding.imgWebsite.setOnClickListener {
                 val contactWeb = getString(R.string.contact_website)
                 val intent = Intent(Intent.ACTION_VIEW, Uri.parse(contactWeb))
-                try {
-                    context.startActivity(intent)
-                } catch (e: ActivityNotFoundException) {
-                    Toast.makeText(context, "No app found to open this", Toast.LENGTH_SHORT).show()
-                }
+                context.startActivityOrToast(intent)
             }
 
 
             binding.imgFacebook.setOnClickListener {
                 val facebookURL = getString(R.string.contact_facebook)
                 val intent = Intent(Intent.ACTION_VIEW, Uri.parse(facebookURL))
-                try {
-                    context.startActivity(intent)
-                } catch (e: ActivityNotFoundException) {
-                    Toast.makeText(context, "No app found to open this", Toast.LENGTH_SHORT).show()
-                }
+                context.startActivityOrToast(intent)
             }
 
             binding.imgX.setOnClickListener {
                 val xURL = getString(R.string.contact_x)
                 val intent = Intent(Intent.ACTION_VIEW, Uri.parse(xURL))
-                try {
-                    context.startActivity(intent)
-                } catch (e: ActivityNotFoundException) {
-                    Toast.makeText(context, "No app found to open this", Toast.LENGTH_SHORT).show()
-                }
+                context.startActivityOrToast(intent)
             }
 
             val footer = getString(R.string.contact_power_by)
@@ -99,6 +79,14 @@ class AboutActivity : AppCompatActivity() {
 
         } catch (e: Exception) {
             e.printStackTrace()
+        }
+    }
+
+    private fun startActivityOrToast(intent: Intent) {
+        try {
+            startActivity(intent)
+        } catch (e: ActivityNotFoundException) {
+            Toast.makeText(this, "No app found to open this", Toast.LENGTH_SHORT).show()
         }
     }
 

@@ -36,7 +36,7 @@ class QuestionDetailActivity : AppCompatActivity() {
             Toast.makeText(this, "Code copied to clipboard", Toast.LENGTH_SHORT).show()
         }
 
-        // A question saved without a video reads back as "" or "null".
+        // A question without a video reads back as "" or null.
         val videoUrl = intent.getStringExtra("videoUrl")
         if (videoUrl != null && videoUrl.startsWith("http")) {
             findViewById<View>(R.id.card_video).visibility = View.VISIBLE
