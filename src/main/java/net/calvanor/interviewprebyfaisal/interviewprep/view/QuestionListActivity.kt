@@ -42,7 +42,7 @@ class QuestionListActivity : AppCompatActivity() {
     private lateinit var searchView: SearchView
     private lateinit var sharedPreferences: SharedPreferences
     private lateinit var sectionPrefKey: String // 🔑 Dynamic key  (language + level)
-    private lateinit var txtquestion: TextView
+    private lateinit var titleText: TextView
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         setContentView(R.layout.activity_question_list)
@@ -80,8 +80,8 @@ class QuestionListActivity : AppCompatActivity() {
                 Toast.LENGTH_LONG
             ).show()
         }
-        txtquestion = findViewById<TextView>(R.id.txt_title)
-        txtquestion.text = "$language Questions ($level)"
+        titleText = findViewById<TextView>(R.id.txt_title)
+        titleText.text = "$language Questions ($level)"
 
         recyclerView = findViewById(R.id.question_list)
         searchView = findViewById(R.id.search_view)
@@ -147,9 +147,8 @@ class QuestionListActivity : AppCompatActivity() {
         if (query.isEmpty()) {
             filtered.addAll(allQuestions)
         } else {
-            val lowerCaseQuery = query
             val searchedQuestions = allQuestions.filter { question ->
-                question.question.contains(lowerCaseQuery, ignoreCase = true)
+                question.question.contains(query, ignoreCase = true)
             }
             filtered.addAll(searchedQuestions)
         }

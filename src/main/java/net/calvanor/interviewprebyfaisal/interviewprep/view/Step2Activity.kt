@@ -32,19 +32,19 @@ class Step2Activity : AppCompatActivity() {
     private var interstitialAd: InterstitialAd? = null
     private var rewardedAd: RewardedAd? = null
     private val tag = "AdMobDemo"
-    private lateinit var txtval :TextView
+    private lateinit var headerText: TextView
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         setContentView(R.layout.activity_step2)
-        getSupportActionBar()?.hide()
+        supportActionBar?.hide()
 
         // Initialize Mobile Ads SDK
         MobileAds.initialize(this)
 
         fresherCard = findViewById(R.id.btn_fresher)
         experiencedCard = findViewById(R.id.btn_experienced)
-        txtval = findViewById(R.id.tv_header)
+        headerText = findViewById(R.id.tv_header)
 
         // A missing extra falls back to "Java", so the else branch below is reached only when an
         // unlisted language is passed.
@@ -52,7 +52,7 @@ class Step2Activity : AppCompatActivity() {
 
         // This maps the incoming language key to the header label; some labels carry a trailing
         // space.
-        val textvalloyutStr=when (language) {
+        val languageLabel = when (language) {
             "Javascript" -> "JavaScript"
             "Kotlin" -> "Kotlin "
             "Python" -> "Python "
@@ -68,7 +68,7 @@ class Step2Activity : AppCompatActivity() {
             "Asp.Net" -> "Asp.Net"
             else -> "Java Interview Questions"
         }
-        txtval.setText("Language Choice : $textvalloyutStr\nSelect your Experience Level")
+        headerText.setText("Language Choice : $languageLabel\nSelect your Experience Level")
 
         animateHeader()
         animateCards()
@@ -129,8 +129,8 @@ class Step2Activity : AppCompatActivity() {
 
     private fun animateHeader() {
         // The header fades in while sliding up 20 px into place over 200 ms.
-        val headerAnimator = ObjectAnimator.ofFloat(txtval, "alpha", 0f, 1f)
-        val translateAnimator = ObjectAnimator.ofFloat(txtval, "translationY", 20f, 0f)
+        val headerAnimator = ObjectAnimator.ofFloat(headerText, "alpha", 0f, 1f)
+        val translateAnimator = ObjectAnimator.ofFloat(headerText, "translationY", 20f, 0f)
 
         val animatorSet = AnimatorSet().apply {
             playTogether(headerAnimator, translateAnimator)
