@@ -100,7 +100,7 @@ class MainActivity : AppCompatActivity() {
                 }
 
                 R.id.nav_notify -> {
-                    showInProgressDialog()
+                    showNotificationScreen()
                     true
                 }
 
@@ -116,7 +116,7 @@ class MainActivity : AppCompatActivity() {
         }
     }
 
-    private fun showInProgressDialog() {
+    private fun showNotificationScreen() {
         // Redirect to NotificationActivity
         startActivity(Intent(this, NotificationActivity::class.java))
         // Smooth transition between activities

@@ -43,12 +43,12 @@ class NotificationActivity : AppCompatActivity() {
         // even if this version was already prompted.
         binding.checkUpdatesButton.setOnClickListener {
             val currentVersion = getCurrentVersion()
-            val latestVersion = getAllowedVersionsFromAssets()
+            val allowedVersions = getAllowedVersionsFromAssets()
 
-            if (latestVersion.isEmpty()) {
+            if (allowedVersions.isEmpty()) {
                 Toast.makeText(this, "Unable to load version data", Toast.LENGTH_SHORT).show()
                 showNoDataImage()
-            } else if (latestVersion.contains(currentVersion)) {
+            } else if (allowedVersions.contains(currentVersion)) {
                 hideUpdateCard()
                 binding.progressBar.isVisible = false
                 Toast.makeText(this, "✅ You're using the latest version!", Toast.LENGTH_SHORT).show()
@@ -204,7 +204,6 @@ class NotificationActivity : AppCompatActivity() {
     }
 
     private fun redirectToAvailableStore() {
-        val packageName = packageName
         val storeUrls = listOf(
             "market://details?id=$packageName",
             "https://play.google.com/store/apps/details?id=$packageName",
