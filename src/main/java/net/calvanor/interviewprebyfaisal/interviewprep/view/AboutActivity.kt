@@ -22,7 +22,7 @@ class AboutActivity : AppCompatActivity() {
         supportActionBar?.hide()
         // Selecting the current tab before the listener is attached on the next lines, so this
         // initial selection starts no activity.
-        binding.bottomNavigationView.setSelectedItemId(R.id.nav_about)
+        binding.bottomNavigationView.selectedItemId = R.id.nav_about
 
         setupBottomNavigation()
         setupContactData()
@@ -37,14 +37,12 @@ class AboutActivity : AppCompatActivity() {
         // This only covers attaching listeners and setting the footer. Each click body runs later,
         // outside this try, so each starts its app through startActivityOrToast.
         try {
-            val context = this
-
             binding.imgCall.setOnClickListener {
                 val phoneNumber = getString(R.string.contact_phone_number)
                 // ACTION_DIAL with a tel: URI opens the dialer with the number filled in, without
                 // placing the call.
                 val intent = Intent(Intent.ACTION_DIAL, Uri.parse("tel:$phoneNumber"))
-                context.startActivityOrToast(intent)
+                startActivityOrToast(intent)
             }
 
             binding.imgEmail.setOnClickListener {
@@ -52,26 +50,26 @@ class AboutActivity : AppCompatActivity() {
                 // SENDTO with a mailto: URI limits the chooser to apps that handle email.
                 val intent = Intent(Intent.ACTION_SENDTO, Uri.parse("mailto:$email"))
                 intent.putExtra(Intent.EXTRA_SUBJECT, "Contact from About Activity")
-                context.startActivityOrToast(intent)
+                startActivityOrToast(intent)
             }
 
             binding.imgWebsite.setOnClickListener {
                 val contactWeb = getString(R.string.contact_website)
                 val intent = Intent(Intent.ACTION_VIEW, Uri.parse(contactWeb))
-                context.startActivityOrToast(intent)
+                startActivityOrToast(intent)
             }
 
 
             binding.imgFacebook.setOnClickListener {
                 val facebookURL = getString(R.string.contact_facebook)
                 val intent = Intent(Intent.ACTION_VIEW, Uri.parse(facebookURL))
-                context.startActivityOrToast(intent)
+                startActivityOrToast(intent)
             }
 
             binding.imgX.setOnClickListener {
                 val xURL = getString(R.string.contact_x)
                 val intent = Intent(Intent.ACTION_VIEW, Uri.parse(xURL))
-                context.startActivityOrToast(intent)
+                startActivityOrToast(intent)
             }
 
             val footer = getString(R.string.contact_power_by)
@@ -92,14 +90,13 @@ class AboutActivity : AppCompatActivity() {
 
     private fun setupBottomNavigation() {
         try {
-            val context = this
             binding.bottomNavigationView.setOnItemSelectedListener { item ->
                 when (item.itemId) {
                     R.id.nav_home -> {
                         // This activity is not finished, so it stays on the back stack under the
                         // opened screen.
-                        context.startActivity(Intent(context, DashboardActivity::class.java))
-                        context.overridePendingTransition(R.anim.enter_from_right, R.anim.exit_to_left)
+                        startActivity(Intent(this, DashboardActivity::class.java))
+                        overridePendingTransition(R.anim.enter_from_right, R.anim.exit_to_left)
                         true
                     }
 
@@ -110,14 +107,14 @@ class AboutActivity : AppCompatActivity() {
                     }
 
                     R.id.nav_notify -> {
-                        context.startActivity(Intent(context, NotificationActivity::class.java))
-                        context.overridePendingTransition(R.anim.enter_from_right, R.anim.exit_to_left)
+                        startActivity(Intent(this, NotificationActivity::class.java))
+                        overridePendingTransition(R.anim.enter_from_right, R.anim.exit_to_left)
                         true
                     }
 
                     R.id.nav_user -> {
-                        context.startActivity(Intent(context, ProfileActivity::class.java))
-                        context.overridePendingTransition(R.anim.enter_from_right, R.anim.exit_to_left)
+                        startActivity(Intent(this, ProfileActivity::class.java))
+                        overridePendingTransition(R.anim.enter_from_right, R.anim.exit_to_left)
                         true
                     }
 

@@ -21,10 +21,10 @@ class StartUpActivity : AppCompatActivity() {
         setContentView(binding.root)
         supportActionBar?.hide()
 
-        // ✅ Firebase Init
+        // Firebase Init
         FirebaseObject.auth = FirebaseAuth.getInstance()
 
-        // ✅ Show Version Name dynamically
+        // Show Version Name dynamically
         val pInfo = packageManager.getPackageInfo(packageName, 0)
         binding.txtVersion.text = "Version ${pInfo.versionName}"
         binding.btnStartLearning.setOnClickListener {
@@ -36,7 +36,7 @@ class StartUpActivity : AppCompatActivity() {
 
     override fun onStart() {
         super.onStart()
-        // ✅ Check if user is already logged in
+        // Check if user is already logged in
         if (FirebaseObject.auth.currentUser != null) {
             startActivity(Intent(this, DashboardActivity::class.java))
             finish()
