@@ -1,14 +1,13 @@
 package net.calvanor.interviewprebyfaisal.interviewprep.view
 
-import android.content.ActivityNotFoundException
 import android.content.Intent
 import android.net.Uri
 import android.os.Bundle
-import android.widget.Toast
 import androidx.appcompat.app.AppCompatActivity
 import net.calvanor.interviewprebyfaisal.DashboardActivity
 import net.calvanor.interviewprebyfaisal.R
 import net.calvanor.interviewprebyfaisal.databinding.ActivityAboutBinding
+import net.calvanor.interviewprebyfaisal.interviewprep.util.startActivityOrToast
 
 class AboutActivity : AppCompatActivity() {
     private lateinit var binding: ActivityAboutBinding
@@ -77,14 +76,6 @@ class AboutActivity : AppCompatActivity() {
 
         } catch (e: Exception) {
             e.printStackTrace()
-        }
-    }
-
-    private fun startActivityOrToast(intent: Intent) {
-        try {
-            startActivity(intent)
-        } catch (e: ActivityNotFoundException) {
-            Toast.makeText(this, "No app found to open this", Toast.LENGTH_SHORT).show()
         }
     }
 

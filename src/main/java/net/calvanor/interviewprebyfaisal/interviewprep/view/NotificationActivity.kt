@@ -13,6 +13,7 @@ import androidx.core.view.isVisible
 import net.calvanor.interviewprebyfaisal.DashboardActivity
 import net.calvanor.interviewprebyfaisal.R
 import net.calvanor.interviewprebyfaisal.databinding.ActivityNotificationBinding
+import net.calvanor.interviewprebyfaisal.interviewprep.util.startActivityOrToast
 import org.json.JSONObject
 
 /**
@@ -227,11 +228,7 @@ class NotificationActivity : AppCompatActivity() {
         // If no store app is found, open browser with Google search
         val intent = Intent(Intent.ACTION_VIEW, "https://www.google.com/search?q=$packageName android".toUri())
         intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
-        try {
-            startActivity(intent)
-        } catch (e: ActivityNotFoundException) {
-            Toast.makeText(this, "No app found to open this", Toast.LENGTH_SHORT).show()
-        }
+        startActivityOrToast(intent)
     }
 
     private fun getCurrentVersion(): String {
