@@ -15,9 +15,6 @@ object GoogleSignIn {
     const val ACTION_SIGN_IN = "com.google.android.gms.auth.GOOGLE_SIGN_IN"
     const val EXTRA_ACCOUNT_EMAIL = "google_account_email"
 
-    /** The account of the last successful sign-in, until the client signs out. */
-    internal var signedInAccount: GoogleSignInAccount? = null
-
     @JvmStatic
     fun getClient(activity: Activity, options: GoogleSignInOptions): GoogleSignInClient = GoogleSignInClient()
 
@@ -26,9 +23,7 @@ object GoogleSignIn {
         val email = data?.getStringExtra(EXTRA_ACCOUNT_EMAIL)
             ?: return Tasks.forException(ApiException(Status(CommonStatusCodes.CANCELED, "Sign-in was cancelled")))
         // The ID token names the account, which the Firebase stand-in reads back.
-        val account = GoogleSignInAccount(email, email)
-        signedInAccount = account
-        return Tasks.forResult(account)
+        return Tasks.forResult(GoogleSignInAccount(email, email))
     }
 }
 
@@ -38,8 +33,5 @@ class GoogleSignInClient internal constructor() {
     val signInIntent: Intent
         get() = Intent(GoogleSignIn.ACTION_SIGN_IN)
 
-    fun signOut(): Task<Void?> {
-        GoogleSignIn.signedInAccount = null
-        return Tasks.forResult(null)
-    }
+    fun signOut(): Task<Void?> = Tasks.forResult(null)
 }
